@@ -1,0 +1,15 @@
+// Stand-in for Forge.
+package net.minecraftforge.network;
+
+import net.minecraft.server.level.*;
+
+public class NetworkEvent {
+    /** The sender is null on the client. Messages are handled on the main thread already. */
+    public record Context(ServerPlayer sender) {
+        public ServerPlayer getSender() { return sender; }
+
+        public void enqueueWork(Runnable work) { work.run(); }
+
+        public void setPacketHandled(boolean handled) {}
+    }
+}
