@@ -13,8 +13,7 @@ import net.minecraftforge.fml.DistExecutor;
 
 public class TeleportItem extends Item {
     /**
-     * 6000 ticks at 20 ticks per second. ServerboundTeleportPacket uses the literal 6000, so keep
-     * the two equal.
+     * 6000 ticks at 20 ticks per second.
      */
     public static final int COOLDOWN_TICKS = 6000; // 5 minutes
 

@@ -53,7 +53,7 @@ public class ServerboundTeleportPacket {
             sender.m_8999_(target.m_284548_(), target.m_20185_(), target.m_20186_(), target.m_20189_(), target.m_146908_(), target.m_146909_());
             if (!sender.m_150110_().f_35937_) {
                 // Start cooldown then consume one item
-                sender.m_36335_().m_41524_(sender.m_21120_(msg.handUsed).m_41720_(), 6000);
+                sender.m_36335_().m_41524_(sender.m_21120_(msg.handUsed).m_41720_(), TeleportItem.COOLDOWN_TICKS);
                 sender.m_21120_(msg.handUsed).m_41774_(1);
             }
         });
