@@ -106,8 +106,8 @@ public class PlayerListScreen extends Screen {
     }
 
     public static boolean hasAnyTarget() {
-        return !Minecraft.m_91087_().m_91403_().m_105142_().stream()
-            .filter(pi -> !pi.m_105312_().getId().equals(Minecraft.m_91087_().f_91074_.m_20148_())).toList().isEmpty();
+        return Minecraft.m_91087_().m_91403_().m_105142_().stream()
+            .anyMatch(pi -> !pi.m_105312_().getId().equals(Minecraft.m_91087_().f_91074_.m_20148_()));
     }
 
     public static void showIfHasTargets(InteractionHand hand) {
